@@ -5,9 +5,9 @@ public class B599292_______ extends PApplet {
 	PFont font;
 	float yPosition_1 = 0;
 	float yPosition_2 = 800;
-	float xPosition_1 = 0;
+	float ellipseSize = 0;
 	float xPosition_2 = 800;
-	float xSpeed = 0.00001f;
+	float ellipseGrowth = 0.00001f;
 	float[] x = new float[800];
 	float[] y = new float[800];
 
@@ -41,10 +41,10 @@ public class B599292_______ extends PApplet {
 		}
 		// ellipse size grows a little with every one drawn, across frames
 		for (int i = 0; i < x.length; i++) {
-			ellipse(x[i], y[i], xPosition_1, xPosition_1);
+			ellipse(x[i], y[i], ellipseSize, ellipseSize);
 			// 800 ellipses per frame at 0.00001 each adds 0.008 to the size per frame, about 0.8
 			// pixels per second at 100 fps.
-			xPosition_1 = xPosition_1 + xSpeed;
+			ellipseSize = ellipseSize + ellipseGrowth;
 
 		}
 

@@ -33,7 +33,7 @@ public class B599292_______Test {
 	@Test
 	public void drawPilesEllipsesOntoTheBackground() throws InterruptedException {
 		await(() -> sketch.frameCount > 5);
-		assertTrue(sketch.xPosition_1 > 0);
+		assertTrue(sketch.ellipseSize > 0);
 		int grey = sketch.color(183, 183, 183);
 		assertTrue(Arrays.stream(sketch.get().pixels).anyMatch(pixel -> pixel != grey));
 	}
